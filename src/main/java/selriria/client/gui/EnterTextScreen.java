@@ -126,7 +126,7 @@ public class EnterTextScreen extends class_465<EnterTextMenu> implements SelriRi
 		// Each text change is sent to the menu unless it came from updateMenuState.
 		NewText.method_1863(text -> {
 			if (!this.menuStateUpdateActive)
-				((EnterTextMenu) this.field_2797).sendMenuStateUpdate(entity, 0, "NewText", text, false);
+				this.field_2797.sendMenuStateUpdate(entity, 0, "NewText", text, false);
 		});
 		NewText.method_47404(class_2561.method_43471("gui.screen_string.enter_text.NewText"));
 		this.method_25429(this.NewText);
@@ -144,13 +144,13 @@ public class EnterTextScreen extends class_465<EnterTextMenu> implements SelriRi
 			@Override
 			protected void method_25344() {
 				if (!menuStateUpdateActive)
-					((EnterTextMenu) EnterTextScreen.this.field_2797).sendMenuStateUpdate(entity, 2, "SlotSelect", getValue(), false);
+					EnterTextScreen.this.field_2797.sendMenuStateUpdate(entity, 2, "SlotSelect", getValue(), false);
 			}
 		};
 		this.method_37063(SlotSelect);
 		// Reports the slider's starting value once, so the menu knows it before the first drag.
 		if (!menuStateUpdateActive)
-			((EnterTextMenu) this.field_2797).sendMenuStateUpdate(entity, 2, "SlotSelect", SlotSelect.getValue(), false);
+			this.field_2797.sendMenuStateUpdate(entity, 2, "SlotSelect", SlotSelect.getValue(), false);
 	}
 
 	private SelriRiaModScreens.ExtendedSlider SlotSelect;
