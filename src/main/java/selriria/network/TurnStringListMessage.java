@@ -39,7 +39,6 @@ public record TurnStringListMessage(int eventType, int pressedms) implements cla
 		class_1937 world = entity.method_37908();
 		// The position only feeds the loaded-chunk check; the toggle itself takes no coordinates.
 		double x = entity.method_23317();
-		double y = entity.method_23318();
 		double z = entity.method_23321();
 		// skip if the chunk is not loaded
 		if (!world.method_8398().method_12123(class_4076.method_42615(x), class_4076.method_42615(z)))

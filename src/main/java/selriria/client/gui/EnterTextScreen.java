@@ -131,9 +131,6 @@ public class EnterTextScreen extends class_465<EnterTextMenu> implements SelriRi
 		NewText.method_47404(class_2561.method_43471("gui.screen_string.enter_text.NewText"));
 		this.method_25429(this.NewText);
 		button_save = class_4185.method_46430(class_2561.method_43471("gui.screen_string.enter_text.button_save"), e -> {
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			// The button action is sent to the server and also run locally with the same id 0 and
 			// coordinates.
 			ClientPlayNetworking.send(new EnterTextButtonMessage(0, x, y, z));

@@ -30,15 +30,9 @@ public class StringListOverlay {
 		guiGraphics.method_51421();
 		guiGraphics.method_51443();
 		class_1937 world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		class_1657 entity = class_310.method_1551().field_1724;
 		if (entity != null) {
 			world = entity.method_37908();
-			x = entity.method_23317();
-			y = entity.method_23318();
-			z = entity.method_23321();
 		}
 		// All ten lines are drawn only when this check passes for the current world.
 		if (StringListUsloviiePokazaNalozhieniiaProcedure.execute(world)) {
