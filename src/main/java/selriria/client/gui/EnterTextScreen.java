@@ -13,6 +13,8 @@ import net.minecraft.class_342;
 import net.minecraft.class_4185;
 import net.minecraft.class_465;
 
+import org.lwjgl.glfw.GLFW;
+
 import selriria.init.SelriRiaModScreens;
 import selriria.network.EnterTextButtonMessage;
 import selriria.world.inventory.EnterTextMenu;
@@ -80,8 +82,8 @@ public class EnterTextScreen extends class_465<EnterTextMenu> implements SelriRi
 
 	@Override
 	public boolean method_25404(int key, int b, int c) {
-		// Key 256 is handled first so it closes the container even while the text field has focus.
-		if (key == 256) {
+		// Escape is handled first so it closes the container even while the text field has focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_22787.field_1724.method_7346();
 			return true;
 		}
@@ -96,7 +98,7 @@ public class EnterTextScreen extends class_465<EnterTextMenu> implements SelriRi
 	public boolean method_25403(double mouseX, double mouseY, int button, double dragX, double dragY) {
 		// Left-button drags go straight to the element from method_25399 when it is set and
 		// method_25397 holds.
-		if (method_25399() != null && method_25397() && button == 0)
+		if (method_25399() != null && method_25397() && button == GLFW.GLFW_MOUSE_BUTTON_LEFT)
 			return method_25399().method_25403(mouseX, mouseY, button, dragX, dragY);
 		return super.method_25403(mouseX, mouseY, button, dragX, dragY);
 	}

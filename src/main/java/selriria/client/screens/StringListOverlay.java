@@ -6,6 +6,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_8012;
 import net.minecraft.class_9779;
 
 import selriria.procedures.STtext10Procedure;
@@ -37,16 +38,16 @@ public class StringListOverlay {
 		// All ten lines are drawn only when this check passes for the current world.
 		if (StringListUsloviiePokazaNalozhieniiaProcedure.execute(world)) {
 			// Lines sit 20 pixels apart: the first at y 8 and the tenth at 8 + 9 × 20 = 188.
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext1Procedure.execute(world), 6, 8, -1, false);
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext2Procedure.execute(world), 6, 28, -1, false);
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext3Procedure.execute(world), 6, 48, -1, false);
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext4Procedure.execute(world), 6, 68, -1, false);
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext5Procedure.execute(world), 6, 88, -1, false);
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext6Procedure.execute(world), 6, 108, -1, false);
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext7Procedure.execute(world), 6, 128, -1, false);
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext8Procedure.execute(world), 6, 148, -1, false);
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext9Procedure.execute(world), 6, 168, -1, false);
-			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext10Procedure.execute(world), 6, 188, -1, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext1Procedure.execute(world), 6, 8, class_8012.field_42973, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext2Procedure.execute(world), 6, 28, class_8012.field_42973, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext3Procedure.execute(world), 6, 48, class_8012.field_42973, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext4Procedure.execute(world), 6, 68, class_8012.field_42973, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext5Procedure.execute(world), 6, 88, class_8012.field_42973, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext6Procedure.execute(world), 6, 108, class_8012.field_42973, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext7Procedure.execute(world), 6, 128, class_8012.field_42973, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext8Procedure.execute(world), 6, 148, class_8012.field_42973, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext9Procedure.execute(world), 6, 168, class_8012.field_42973, false);
+			guiGraphics.method_51433(class_310.method_1551().field_1772, STtext10Procedure.execute(world), 6, 188, class_8012.field_42973, false);
 		}
 	}
 }
