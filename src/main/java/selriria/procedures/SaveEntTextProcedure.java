@@ -28,7 +28,7 @@ public class SaveEntTextProcedure {
 			// one block matches per call.
 			if (Math.round(
 					((entity instanceof class_1657 _plr && _plr.field_7512 instanceof SelriRiaModMenus.MenuAccessor _menu) ? Double.valueOf(_menu.getMenuState(2, "SlotSelect", 0.0)) : 0.0)) == 1) {
-				// Menu state 0 must hold a String or the cast throws; a missing value stores an
+				// Menu state 0 must hold a String or the read throws; a missing value stores an
 				// empty string.
 				SelriRiaModVariables.MapVariables.get(world).s1 = (entity instanceof class_1657 _plr && _plr.field_7512 instanceof SelriRiaModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "NewText", "") : "");
 				// Flags the variables as changed so the new text gets synced; without it the write
